@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity implements SoundAdapter.List
         recyclerView.setNestedScrollingEnabled(false);
 
         // Icon and tag are set only when the stored flag is true; otherwise the layout's image and
-        // a null tag remain.
+        // its "off" tag remain.
         if (getSharedPreferences("PREFS", Context.MODE_PRIVATE).getBoolean("vibro", false)) {
             vibro.setImageResource(R.drawable.ic_vibration_on);
             vibro.setTag("on");
@@ -54,11 +54,11 @@ public class MainActivity extends AppCompatActivity implements SoundAdapter.List
     }
 
     /**
-     * Opens SoundActivity directly, without going through LoadingActivity.
+     * Opens LoadingActivity, which shows the interstitial and then opens SoundActivity.
      */
     @Override
     public void soundClick(Sound sound) {
-        startActivity(new Intent(this, SoundActivity.class).putExtra("sound", sound));
+        startActivity(new Intent(this, LoadingActivity.class).putExtra("sound", sound));
     }
 
 
