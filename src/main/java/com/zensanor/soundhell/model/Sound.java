@@ -15,7 +15,7 @@ import android.os.Vibrator;
 public class Sound implements Parcelable
 {
     public int name,des,img,res;
-    public Vibrator v;
+    public Vibrator vibrator;
     public SoundPlayer player;
     
     public Sound(int name, int img, int res) {
@@ -36,7 +36,7 @@ public class Sound implements Parcelable
      * false). Call this before stop, vibrate or destroy.
      */
     public void init(Context context) {
-        v = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         player = new SoundPlayer();
         player.play(context,res);
         SharedPreferences shp = context.getSharedPreferences("PREFS", Context.MODE_PRIVATE);
@@ -48,12 +48,12 @@ public class Sound implements Parcelable
     public void vibrate() {
         if (Build.VERSION.SDK_INT >= 26) {
             // A single 30000 ms (30 s) vibration.
-            v.vibrate(VibrationEffect.createOneShot(30000, VibrationEffect.DEFAULT_AMPLITUDE));
+            vibrator.vibrate(VibrationEffect.createOneShot(30000, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
             // Repeat index 0 restarts the pattern (no delay, then 30000 ms on), so it keeps
             // vibrating until cancelled.
             long[] pattern = {0, 30000};
-            v.vibrate(pattern, 0);
+            vibrator.vibrate(pattern, 0);
         }
     }
     
@@ -61,12 +61,12 @@ public class Sound implements Parcelable
      * Cancels only the vibration; the sound keeps playing.
      */
     public void stop() {
-        v.cancel();
+        vibrator.cancel();
     }
     
     public void destroy(){
         player.stop();
-        v.cancel();
+        vibrator.cancel();
     }
     
     /**
@@ -84,7 +84,7 @@ public class Sound implements Parcelable
     
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // Keep the write order the same as the reads in Sound(Parcel). v and player are not
+        // Keep the write order the same as the reads in Sound(Parcel). vibrator and player are not
         // written, so a copy needs init again.
         parcel.writeInt(this.name);
         parcel.writeInt(this.des);

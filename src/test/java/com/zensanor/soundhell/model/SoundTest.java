@@ -60,17 +60,17 @@ public class SoundTest {
         sound.init(context);
         MediaPlayer player = players.get(0);
         assertTrue(player.isPlaying());
-        assertTrue(shadowOf(sound.v).isVibrating());
+        assertTrue(shadowOf(sound.vibrator).isVibrating());
 
         sound.stop();
-        assertFalse(shadowOf(sound.v).isVibrating());
+        assertFalse(shadowOf(sound.vibrator).isVibrating());
         assertTrue(player.isPlaying());
 
         sound.vibrate();
-        assertTrue(shadowOf(sound.v).isVibrating());
+        assertTrue(shadowOf(sound.vibrator).isVibrating());
         sound.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
-        assertFalse(shadowOf(sound.v).isVibrating());
+        assertFalse(shadowOf(sound.vibrator).isVibrating());
     }
 
     @Test
