@@ -46,7 +46,7 @@ public class Sound implements Parcelable
     }
     
     public void vibrate() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // A single 30000 ms (30 s) vibration.
             vibrator.vibrate(VibrationEffect.createOneShot(30000, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
