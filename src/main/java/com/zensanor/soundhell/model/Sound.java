@@ -83,7 +83,7 @@ public class Sound implements Parcelable
     }
     
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Keep the write order the same as the reads in Sound(Parcel). vibrator and player are not
         // written, so a copy needs init again.
         parcel.writeInt(this.name);
