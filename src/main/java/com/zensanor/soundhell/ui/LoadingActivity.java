@@ -73,10 +73,8 @@ public class LoadingActivity extends AppCompatActivity {
                 mInterstitialAd.show();
             }
         });
-        Runnable rn = () -> mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        Handler handler = new Handler();
         // Loading starts 500 ms after onStart, once the listener is already set.
-        handler.postDelayed(rn, 500);
+        new Handler().postDelayed(() -> mInterstitialAd.loadAd(new AdRequest.Builder().build()), 500);
 
     }
 
