@@ -79,6 +79,8 @@ public class LoadingActivity extends AppCompatActivity {
     }
 
     public void next(){
+        // Only the first call acts: a clicked ad also closes later, and each calls next().
+        if (isFinishing()) return;
         startActivity(new Intent(this, SoundActivity.class).putExtra("sound", sound));
         // Finishing here keeps back from SoundActivity from returning to this screen.
         finish();

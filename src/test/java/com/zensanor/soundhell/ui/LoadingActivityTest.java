@@ -2,6 +2,7 @@ package com.zensanor.soundhell.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
 import com.zensanor.soundhell.R;
 import com.zensanor.soundhell.model.Sound;
 
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -51,5 +55,16 @@ public class LoadingActivityTest {
         controller.recreate();
         assertEquals(R.raw.ghost, controller.get().sound.res);
         assertEquals(R.string.sound2des, controller.get().sound.des);
+    }
+
+    @Test
+    public void anAdClickedAndThenClosedOpensTheSoundScreenOnce() {
+        LoadingActivity activity = start().get();
+        InterstitialAd ad = ReflectionHelpers.getField(activity, "mInterstitialAd");
+        AdListener listener = ReflectionHelpers.getField(ad, "listener");
+        listener.onAdClicked();
+        listener.onAdClosed();
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
