@@ -70,7 +70,8 @@ public class LoadingActivity extends AppCompatActivity {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
-                mInterstitialAd.show();
+                // An ad loaded after a restart that follows next() is not shown over SoundActivity.
+                if (!isFinishing()) mInterstitialAd.show();
             }
         });
         // Loading starts 500 ms after onStart, once the listener is already set.

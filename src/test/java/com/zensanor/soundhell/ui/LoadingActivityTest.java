@@ -67,4 +67,16 @@ public class LoadingActivityTest {
         assertNotNull(shadowOf(activity).getNextStartedActivity());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void aRestartAfterTheAdClosedShowsNoNewAdAndOpensNothingMore() {
+        ActivityController<LoadingActivity> controller = start();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNotNull(shadowOf(controller.get()).getNextStartedActivity());
+
+        controller.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        assertTrue(ReflectionHelpers.<InterstitialAd>getField(controller.get(), "mInterstitialAd").isLoaded());
+    }
 }
